@@ -88,7 +88,7 @@ public class AppRater
                     editor.apply();
                 }
 
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.symbolsapp")));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.velvato.simboloseletrasdiferentes")));
                 dialog.dismiss();
             }
         });

@@ -1,0 +1,64 @@
+package com.velvato.simboloseletrasdiferentes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest
+{
+    private Button button(HomeActivity activity, String text)
+    {
+        ViewGroup buttons = (ViewGroup)((ViewGroup)activity.findViewById(android.R.id.content)).getChildAt(0);
+        buttons = (ViewGroup)buttons.getChildAt(0);
+        for(int i = 0; i < buttons.getChildCount(); i++)
+            if(((Button)buttons.getChildAt(i)).getText().toString().equals(text))
+                return (Button)buttons.getChildAt(i);
+        throw new AssertionError(text);
+    }
+
+    @Test
+    public void eachButtonStartsItsScreen()
+    {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Class<? extends Activity>[] screens = new Class[] { DecorationsActivity.class, LettersActivity.class, BigLettersActivity.class, ArtsActivity.class,
+                SymbolsActivity.class, ToolsListActivity.class, HelpActivity.class, SaveLoadActivity.class,
+                SaveLoad2Activity.class, SearchLanguageActivity.class };
+        int[] labels = { R.string.decorations, R.string.letters, R.string.big_letters, R.string.arts, R.string.symbols,
+                R.string.tools_list, R.string.help, R.string.save_load, R.string.save_load2, R.string.search };
+
+        for(int i = 0; i < screens.length; i++)
+        {
+            button(activity, activity.getString(labels[i])).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            Robolectric.buildActivity(screens[i], started).setup();
+        }
+    }
+
+    @Test
+    public void shareOpensTheChooserWithTheStoreLinkAndQuitFinishes()
+    {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        button(activity, activity.getString(R.string.share)).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(activity.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.velvato.simboloseletrasdiferentes"));
+
+        button(activity, activity.getString(R.string.quit)).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
