@@ -1,0 +1,62 @@
+package com.velvato.simboloseletrasdiferentes;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the tests do on a screen as a user would: lay out a list, tap an item's popup action, read
+ * the clipboard.
+ */
+final class Screens
+{
+    /** Lays the list out and returns the view of its item at position. */
+    static View item(RecyclerView list, int position)
+    {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Taps the view, then the entry at menuPosition of the popup menu that it opens. */
+    static void choose(View view, int menuPosition)
+    {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView menu = findList(popup.getContentView());
+        menu.performItemClick(null, menuPosition, menuPosition);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListView findList(View view)
+    {
+        if(view instanceof ListView)
+            return (ListView)view;
+        if(view instanceof ViewGroup)
+            for(int i = 0; i < ((ViewGroup)view).getChildCount(); i++)
+            {
+                ListView list = findList(((ViewGroup)view).getChildAt(i));
+                if(list != null)
+                    return list;
+            }
+        return null;
+    }
+
+    static String clipboard()
+    {
+        ClipboardManager clipboard = (ClipboardManager)RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+}
