@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,23 +27,9 @@ public class AppRaterTest
         return ShadowDialog.getShownDialogs().size() > shown ? ShadowDialog.getLatestDialog() : null;
     }
 
-    private static Button button(View view, String text)
-    {
-        if(view instanceof Button && ((Button)view).getText().toString().equals(text))
-            return (Button)view;
-        if(view instanceof ViewGroup)
-            for(int i = 0; i < ((ViewGroup)view).getChildCount(); i++)
-            {
-                Button button = button(((ViewGroup)view).getChildAt(i), text);
-                if(button != null)
-                    return button;
-            }
-        return null;
-    }
-
     private void tap(Dialog dialog, int text)
     {
-        button(dialog.getWindow().getDecorView(), home.getString(text)).performClick();
+        Screens.button(dialog.getWindow().getDecorView(), home.getString(text), 0).performClick();
         assertFalse(dialog.isShowing());
     }
 

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,16 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest
 {
-    private Button button(HomeActivity activity, String text)
-    {
-        ViewGroup buttons = (ViewGroup)((ViewGroup)activity.findViewById(android.R.id.content)).getChildAt(0);
-        buttons = (ViewGroup)buttons.getChildAt(0);
-        for(int i = 0; i < buttons.getChildCount(); i++)
-            if(((Button)buttons.getChildAt(i)).getText().toString().equals(text))
-                return (Button)buttons.getChildAt(i);
-        throw new AssertionError(text);
-    }
-
     @Test
     public void eachButtonStartsItsScreen()
     {
@@ -39,7 +27,7 @@ public class HomeActivityTest
 
         for(int i = 0; i < screens.length; i++)
         {
-            button(activity, activity.getString(labels[i])).performClick();
+            Screens.press(activity, labels[i]);
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             Robolectric.buildActivity(screens[i], started).setup();
@@ -51,14 +39,14 @@ public class HomeActivityTest
     {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
-        button(activity, activity.getString(R.string.share)).performClick();
+        Screens.press(activity, R.string.share);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(activity.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.velvato.simboloseletrasdiferentes"));
 
-        button(activity, activity.getString(R.string.quit)).performClick();
+        Screens.press(activity, R.string.quit);
         assertTrue(activity.isFinishing());
     }
 }

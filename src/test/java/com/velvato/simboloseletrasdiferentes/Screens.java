@@ -2,15 +2,20 @@ package com.velvato.simboloseletrasdiferentes;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +25,33 @@ import org.robolectric.RuntimeEnvironment;
  */
 final class Screens
 {
+    /** Clicks the screen's button with that word, the index-th of those that bear it. */
+    static void press(Activity activity, int word, int index)
+    {
+        button(activity.findViewById(android.R.id.content), activity.getString(word), index).performClick();
+    }
+
+    static void press(Activity activity, int word)
+    {
+        press(activity, word, 0);
+    }
+
+    static Button button(View root, String word, int index)
+    {
+        List<Button> buttons = new ArrayList<>();
+        collect(root, word, buttons);
+        return buttons.get(index);
+    }
+
+    private static void collect(View view, String word, List<Button> buttons)
+    {
+        if(view instanceof Button && ((Button)view).getText().toString().equals(word))
+            buttons.add((Button)view);
+        if(view instanceof ViewGroup)
+            for(int i = 0; i < ((ViewGroup)view).getChildCount(); i++)
+                collect(((ViewGroup)view).getChildAt(i), word, buttons);
+    }
+
     /** Lays the list out and returns the view of its item at position. */
     static View item(RecyclerView list, int position)
     {
