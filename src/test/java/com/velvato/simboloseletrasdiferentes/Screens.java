@@ -3,6 +3,7 @@ package com.velvato.simboloseletrasdiferentes;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
@@ -86,9 +87,18 @@ final class Screens
         return null;
     }
 
+    private static ClipboardManager clipboardManager()
+    {
+        return (ClipboardManager)RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
     static String clipboard()
     {
-        ClipboardManager clipboard = (ClipboardManager)RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        return clipboardManager().getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    static void setClipboard(String text)
+    {
+        clipboardManager().setPrimaryClip(ClipData.newPlainText("test", text));
     }
 }
