@@ -1,5 +1,6 @@
 package com.velvato.simboloseletrasdiferentes;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,12 +8,15 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -51,6 +55,15 @@ final class Screens
         if(view instanceof ViewGroup)
             for(int i = 0; i < ((ViewGroup)view).getChildCount(); i++)
                 collect(((ViewGroup)view).getChildAt(i), word, buttons);
+    }
+
+    /** Chooses the close item of the screen's action bar menu; the screen is to finish. */
+    static void close(AppCompatActivity screen)
+    {
+        Menu menu = new MenuBuilder(screen);
+        screen.onCreateOptionsMenu(menu);
+        screen.onOptionsItemSelected(menu.findItem(R.id.menuClose));
+        assertTrue(screen.isFinishing());
     }
 
     /** Lays the list out and returns the view of its item at position. */

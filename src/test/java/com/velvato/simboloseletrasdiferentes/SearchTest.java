@@ -43,6 +43,7 @@ public class SearchTest
 
         query.setText("");
         assertEquals(all, list.getAdapter().getCount());
+        Screens.close(activity);
     }
 
     @Test

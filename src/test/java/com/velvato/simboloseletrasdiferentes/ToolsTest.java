@@ -15,6 +15,8 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,8 +64,11 @@ public class ToolsTest
         for(int i = 0; i < words.length; i++)
         {
             Screens.press(list, words[i]);
-            assertEquals(tools[i].getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+            Intent started = shadowOf(list).getNextStartedActivity();
+            assertEquals(tools[i].getName(), started.getComponent().getClassName());
+            Screens.close((AppCompatActivity)Robolectric.buildActivity((Class<? extends Activity>)tools[i], started).setup().get());
         }
+        Screens.close(list);
     }
 
     /** Presses the tool's help button and opens the example screen that it asks for. */
@@ -85,6 +90,7 @@ public class ToolsTest
         ToolsHelpActivity sort = help(open(SortShuffleActivity.class));
         assertEquals(R.drawable.sort1, image(sort, R.id.toolsHelpImageView1));
         assertEquals(R.drawable.sort2, image(sort, R.id.toolsHelpImageView2));
+        Screens.close(sort);
 
         Class<?>[] tools = { FindReplaceActivity.class, RepeatTextActivity.class, RandomChoiceActivity.class,
                 RandomNumbersActivity.class, PrefixSuffixActivity.class };
