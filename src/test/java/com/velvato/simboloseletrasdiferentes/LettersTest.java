@@ -1,7 +1,6 @@
 package com.velvato.simboloseletrasdiferentes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
