@@ -1,6 +1,7 @@
 package com.velvato.simboloseletrasdiferentes;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -88,7 +89,11 @@ public class AppRater
                     editor.apply();
                 }
 
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.velvato.simboloseletrasdiferentes")));
+                try
+                {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.velvato.simboloseletrasdiferentes")));
+                }
+                catch (ActivityNotFoundException e) { }
                 dialog.dismiss();
             }
         });

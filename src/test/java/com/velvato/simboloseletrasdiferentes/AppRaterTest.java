@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +58,15 @@ public class AppRaterTest
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.velvato.simboloseletrasdiferentes", store.getDataString());
         assertEquals(null, launch());
+    }
+
+    @Test
+    public void rateWithoutAStoreClosesThePrompt()
+    {
+        launch();
+        launch();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(launch(), R.string.apprate_button_rate);
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 }
