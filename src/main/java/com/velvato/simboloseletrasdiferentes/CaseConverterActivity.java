@@ -123,9 +123,9 @@ public class CaseConverterActivity extends AppCompatActivity
                 boolean isFirst = true;
 
                 for(char ch : charArray) {
-                    // A space character resets isFirst, so the next non-space character is
+                    // A space, newline or tab resets isFirst, so the next non-space character is
                     // title-cased. Runs of spaces are copied through unchanged.
-                    if(Character.isSpaceChar(ch)) {
+                    if(Character.isSpaceChar(ch) || Character.isWhitespace(ch)) {
                         t += String.valueOf(ch);
                         isFirst = true;
                     } else if(isFirst){
@@ -146,13 +146,15 @@ public class CaseConverterActivity extends AppCompatActivity
                 int charactersNoSpace = txtHello.replace("\n", "").replace(" ", "").length();
                 int words = 0;
 
-                // Splitting "" yields one empty element, so without this guard an empty box would
-                // report 1 word.
+                // An empty box reports 0 words.
                 if(!txtHello.equals(""))
                 {
                     // Newlines become spaces so that separate lines also split into words: "a
-                    // b\nc" gives 3 words.
-                    words = txtHello.replace("\n", " ").replace("  ", " ").split(" ").length;
+                    // b\nc" gives 3 words. The empty pieces that a leading space or a run of
+                    // spaces leaves are not words.
+                    for(String word : txtHello.replace("\n", " ").split(" "))
+                        if(!word.equals(""))
+                            words++;
                 }
 
                 String strCharacters = characters + " " + getString(R.string.case_converter_characters);

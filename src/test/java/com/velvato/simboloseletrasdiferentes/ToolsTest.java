@@ -139,11 +139,14 @@ public class ToolsTest
         Screens.press(converter, R.string.copy_alternating, 1);
         assertEquals("hElLo wOrLd\noK", Screens.clipboard());
         Screens.press(converter, R.string.copy_title);
-        assertEquals("Hello World\nok", Screens.clipboard());
+        assertEquals("Hello World\nOk", Screens.clipboard());
 
         assertEquals("14 " + converter.getString(R.string.case_converter_characters), text(converter, R.id.countCharactersTextView));
         assertEquals("12 " + converter.getString(R.string.case_converter_characters_no_space), text(converter, R.id.countCharactersNoSpaceTextView));
         assertEquals("3 " + converter.getString(R.string.case_converter_words), text(converter, R.id.countWordsTextView));
+
+        type(converter, R.id.originalEditText, " a   b");
+        assertEquals("2 " + converter.getString(R.string.case_converter_words), text(converter, R.id.countWordsTextView));
     }
 
     @Test
