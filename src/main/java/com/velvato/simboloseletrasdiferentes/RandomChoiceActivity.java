@@ -82,7 +82,7 @@ public class RandomChoiceActivity extends AppCompatActivity {
                 break;
         }
 
-        if(!originalText1.equals("")) {
+        if(!originalText1.equals("") && originalText1.split(separator).length > 0) {
             // split takes a regular expression. Trailing empty items are dropped, but empty items
             // between adjacent separators remain candidates.
             String[] theList = originalText1.split(separator);
@@ -92,7 +92,7 @@ public class RandomChoiceActivity extends AppCompatActivity {
             int sorted = random.nextInt(theList.length);
             resultText.setText(theList[sorted]);
         } else {
-            // Empty input shows a prompt instead of a choice.
+            // Empty input, or separators alone, shows a prompt instead of a choice.
             resultText.setText(getString(R.string.type_original_text));
         }
     }

@@ -172,6 +172,10 @@ public class ToolsTest
         choice.findViewById(R.id.newLineOriginal).performClick();
         assertEquals("one item", run(choice, "one item", R.string.ok));
 
+        type(choice, R.id.originalEditText, "\n\n");
+        Screens.press(choice, R.string.ok);
+        assertEquals(choice.getString(R.string.type_original_text), text(choice, R.id.resultEditText));
+
         type(choice, R.id.originalEditText, "");
         Screens.press(choice, R.string.ok);
         assertEquals(choice.getString(R.string.type_original_text), text(choice, R.id.resultEditText));
