@@ -16,6 +16,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * Applies a find-and-replace over originalText and shows the outcome in resultText. The input
  * field itself is left unchanged.
@@ -116,8 +119,17 @@ public class FindReplaceActivity extends AppCompatActivity
 
         // search is a regular expression, and replace may reference groups with $1, so ".", "(" or
         // "$" are not literal. An empty search matches between every character: "ab" with
-        // replacement "-" gives "-a-b-".
-        str = str.replaceAll(search, replace);
+        // replacement "-" gives "-a-b-". Where they are no valid expression, as with a lone "(" or
+        // "$", both are taken as plain text.
+        try
+        {
+            str = str.replaceAll(search, replace);
+        }
+        catch(Exception e)
+        {
+            String plain = Pattern.quote(searchText.getText().toString());
+            str = str.replaceAll(strCaseValue.equals("noCase") ? "(?i)" + plain : plain, Matcher.quoteReplacement(replace));
+        }
 
         resultText.setText(str);
     }

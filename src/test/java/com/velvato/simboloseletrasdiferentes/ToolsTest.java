@@ -250,6 +250,10 @@ public class ToolsTest
 
         find.findViewById(R.id.noCase).performClick();
         assertEquals("dog dog", run(find, "Cat cat", R.string.ok));
+
+        type(find, R.id.searchTextEditText, "A(");
+        type(find, R.id.replaceTextEditText, "$");
+        assertEquals("$b", run(find, "a(b", R.string.ok));
     }
 
     @Test
