@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Converts between text and Morse code in either direction, chosen by a radio group. In Morse,
@@ -104,7 +105,7 @@ public class MorseCodeActivity extends AppCompatActivity
         if (strConversionTypeValue.equals("textToMorse")) {
             // Upper-casing first lets lower-case plain and accented letters match the tables
             // below.
-            String text = originalStr.toUpperCase();
+            String text = originalStr.toUpperCase(Locale.ROOT);
             String symbols = "";
 
             // Whitelist of characters that have a code here. Everything else, including

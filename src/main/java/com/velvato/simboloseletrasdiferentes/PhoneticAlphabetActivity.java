@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen that spells the typed text with phonetic alphabet words, refreshing the result on every
@@ -65,7 +66,7 @@ public class PhoneticAlphabetActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // Uppercasing first means the filter list and the replacements below only need
                 // capital letters. Lowercase input maps to the same words.
-                String theText = originalText.getText().toString().toUpperCase();
+                String theText = originalText.getText().toString().toUpperCase(Locale.ROOT);
                 // Spaces, punctuation and anything else not listed are dropped, so "a b!" yields
                 // the same words as "ab".
                 List<String> allowed = Arrays.asList("A","B","C","D","E","F","G","H","I",
