@@ -119,8 +119,8 @@ public class FindReplaceActivity extends AppCompatActivity
 
         // search is a regular expression, and replace may reference groups with $1, so ".", "(" or
         // "$" are not literal. An empty search matches between every character: "ab" with
-        // replacement "-" gives "-a-b-". Where they are no valid expression, as with a lone "(" or
-        // "$", both are taken as plain text.
+        // replacement "-" gives "-a-b-". Where either is not valid, as with a lone "(" or "$",
+        // both are taken as plain text.
         try
         {
             str = str.replaceAll(search, replace);
