@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the symbols in a grid. SymbolsFrameAdapter's popup copies one, or pastes it to either
- * end of the text in t.
+ * end of the text in resultText.
  */
 public class SymbolsActivity extends AppCompatActivity
 {
     // Static because SymbolsFrameAdapter writes to it directly.
-    static EditText t;
+    static EditText resultText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -27,7 +27,7 @@ public class SymbolsActivity extends AppCompatActivity
         if(getSupportActionBar() != null)
             getSupportActionBar().setTitle(getString(R.string.symbols));
 
-        t = (EditText)findViewById(R.id.textEditText);
+        resultText = (EditText)findViewById(R.id.textEditText);
 
         RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));

@@ -81,11 +81,12 @@ public class SymbolsFrameAdapter extends RecyclerView.Adapter<SymbolsFrameAdapte
                                     return true;
                                 case R.id.popupPasteLeft:
                                     // Puts the symbol before the current text of
-                                    // SymbolsActivity.t; popupPasteRight below puts it after.
-                                    SymbolsActivity.t.setText(textView.getText() + "" + SymbolsActivity.t.getText().toString());
+                                    // SymbolsActivity.resultText; popupPasteRight below puts it
+                                    // after.
+                                    SymbolsActivity.resultText.setText(textView.getText() + "" + SymbolsActivity.resultText.getText().toString());
                                     return true;
                                 case R.id.popupPasteRight:
-                                    SymbolsActivity.t.setText(SymbolsActivity.t.getText().toString() + "" + textView.getText());
+                                    SymbolsActivity.resultText.setText(SymbolsActivity.resultText.getText().toString() + "" + textView.getText());
                                     return true;
                             }
                             // Unknown item ids are also reported as handled.
