@@ -43,7 +43,7 @@ public class RepeatTextActivity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", resultText.getText().toString());
@@ -225,7 +225,7 @@ public class RepeatTextActivity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {

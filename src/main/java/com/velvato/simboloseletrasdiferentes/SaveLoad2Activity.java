@@ -54,12 +54,10 @@ public class SaveLoad2Activity extends AppCompatActivity {
 
         //some animation on the pressed view
         Animation animAlpha = new AlphaAnimation(1.0f, 0.1f);
-        // "clipboard" is the value of Context.CLIPBOARD_SERVICE, so the cast to ClipboardManager
-        // holds.
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -88,7 +86,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -117,7 +115,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -145,7 +143,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -173,7 +171,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -201,7 +199,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -229,7 +227,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -257,7 +255,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -285,7 +283,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -313,7 +311,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //try pasting text clip, in case it fails catch error without stopping
         try {
@@ -341,7 +339,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot1Text.getText().toString());
@@ -376,7 +374,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot2Text.getText().toString());
@@ -409,7 +407,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot3Text.getText().toString());
@@ -442,7 +440,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot4Text.getText().toString());
@@ -475,7 +473,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot5Text.getText().toString());
@@ -508,7 +506,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot6Text.getText().toString());
@@ -541,7 +539,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot7Text.getText().toString());
@@ -574,7 +572,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot8Text.getText().toString());
@@ -607,7 +605,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot9Text.getText().toString());
@@ -640,7 +638,7 @@ public class SaveLoad2Activity extends AppCompatActivity {
         view.startAnimation(animAlpha);
 
         //get clipboard manager from Android system
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //create textual clip containing text to copy
         ClipData clip = ClipData.newPlainText("simple text", slot10Text.getText().toString());
