@@ -23,7 +23,7 @@ public class AppRater
 {
     public static void checkLaunches(final Context context)
     {
-        final SharedPreferences settings = context.getSharedPreferences("apprater", 0);
+        final SharedPreferences settings = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 
         // Once "dontshowrate" is set, the counter stops growing and no dialog is shown.
         if (settings.getBoolean("dontshowrate", false))
