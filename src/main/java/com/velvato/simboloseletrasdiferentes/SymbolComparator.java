@@ -6,7 +6,7 @@ import java.util.Comparator;
  * Sorts text in natural order. Objects are compared by their toString text.
  */
 public class SymbolComparator
-    implements Comparator
+    implements Comparator<Object>
 {
 
     public SymbolComparator()
@@ -28,166 +28,115 @@ public class SymbolComparator
     }
 
     // Compares two runs of digits: the longer run is greater, otherwise the first differing digit decides
-    int compareDigitRuns(String s, String s1)
+    int compareDigitRuns(String first, String second)
     {
-        // k keeps the sign of the first differing digit and is returned only when both runs end
-        // together: "123" vs "45" returns 1 by length, and "12" vs "13" returns -1.
+        // firstDifference keeps the sign of the first differing digit and is returned only when
+        // both runs end together: "123" vs "45" returns 1 by length, and "12" vs "13" returns -1.
         int i = 0;
         int j = 0;
-        for (int k = 0; ; )
+        for (int firstDifference = 0; ; )
         {
-            char c = charOrNull(s, i);
-            char c1 = charOrNull(s1, j);
-            if (!Character.isDigit(c) && !Character.isDigit(c1))
+            char firstChar = charOrNull(first, i);
+            char secondChar = charOrNull(second, j);
+            if (!Character.isDigit(firstChar) && !Character.isDigit(secondChar))
             {
-                return k;
+                return firstDifference;
             }
-            if (!Character.isDigit(c))
+            if (!Character.isDigit(firstChar))
             {
                 return -1;
             }
-            if (!Character.isDigit(c1))
+            if (!Character.isDigit(secondChar))
             {
                 return 1;
             }
-            if (c == 0 && c1 == 0)
+            if (firstChar == 0 && secondChar == 0)
             {
-                return k;
+                return firstDifference;
             }
             // Later digits never override the first difference.
-            if (k == 0)
+            if (firstDifference == 0)
             {
-                int l;
-                if (c < c1)
+                if (firstChar < secondChar)
                 {
-                    l = -1;
-                } else
-                if (c > c1)
+                    firstDifference = -1;
+                } else if (firstChar > secondChar)
                 {
-                    l = 1;
-                } else
-                {
-                    l = 0;
+                    firstDifference = 1;
                 }
-                k = l;
             }
-            int i1 = i + 1;
+            i++;
             j++;
-            i = i1;
         }
     }
 
     // Natural-order comparison ignoring case, accents, spaces and leading zeros
     @Override
-    public int compare(Object obj, Object obj1)
+    public int compare(Object first, Object second)
     {
         // A null argument throws NullPointerException. toLowerCase() here uses the default locale.
-        String s = obj.toString().toLowerCase();
-        String s1 = obj1.toString().toLowerCase();
-        StringBuilder stringbuilder = new StringBuilder();
-        char aobj[] = s.toCharArray();
-        int i = aobj.length;
-        for (int j = 0; j < i;)
+        StringBuilder plainFirstBuilder = new StringBuilder();
+        for (char c : first.toString().toLowerCase().toCharArray())
         {
-            char c1 = aobj[j];
-            char c2;
-            if (Character.isLetter(c1))
-            {
-                c2 = removeAccents(c1);
-            } else
-            {
-                c2 = c1;
-            }
-            stringbuilder.append(c2);
-            j++;
+            plainFirstBuilder.append(Character.isLetter(c) ? removeAccents(c) : c);
         }
 
-        String s2 = stringbuilder.toString();
-        StringBuilder stringbuilder1 = new StringBuilder();
-        char aobj1[] = s1.toCharArray();
-        int k = aobj1.length;
-        for (int l = 0; l < k;)
+        String plainFirst = plainFirstBuilder.toString();
+        StringBuilder plainSecondBuilder = new StringBuilder();
+        for (char c : second.toString().toLowerCase().toCharArray())
         {
-            char c = aobj1[l];
-            char c3;
-            if (Character.isLetter(c))
-            {
-                c3 = removeAccents(c);
-            } else
-            {
-                c3 = c;
-            }
-            stringbuilder1.append(c3);
-            l++;
+            plainSecondBuilder.append(Character.isLetter(c) ? removeAccents(c) : c);
         }
 
-        String s3 = stringbuilder1.toString();
-        int i1 = 0;
-        int j1 = 0;
+        String plainSecond = plainSecondBuilder.toString();
+        int i = 0;
+        int j = 0;
         do
         {
+            char firstChar = charOrNull(plainFirst, i);
+            char secondChar = charOrNull(plainSecond, j);
+            int firstZeros = 0;
+            // Spaces and zeros are skipped, so "007" and "7" meet at the same digit. firstZeros
+            // counts the zeros skipped since the last space and starts again at 0 on every pass.
+            while (Character.isSpaceChar(firstChar) || firstChar == '0')
             {
-                char c4 = charOrNull(s2, i1);
-                char c5 = charOrNull(s3, j1);
-                int k1 = 0;
-                // Spaces and zeros are skipped, so "007" and "7" meet at the same digit. k1 counts
-                // the zeros skipped since the last space and starts again at 0 on every pass.
-                while (Character.isSpaceChar(c4) || c4 == '0') 
-                {
-                    int j3;
-                    if (c4 == '0')
-                    {
-                        j3 = k1 + 1;
-                    } else
-                    {
-                        j3 = 0;
-                    }
-                    k1 = j3;
-                    i1++;
-                    c4 = charOrNull(s2, i1);
-                }
-                int l1 = 0;
-                while (Character.isSpaceChar(c5) || c5 == '0') 
-                {
-                    int l2;
-                    if (c5 == '0')
-                    {
-                        l2 = l1 + 1;
-                    } else
-                    {
-                        l2 = 0;
-                    }
-                    l1 = l2;
-                    j1++;
-                    c5 = charOrNull(s3, j1);
-                }
-                if (Character.isDigit(c4) && Character.isDigit(c5))
-                {
-                    // Equal runs fall through, and only the current digit is compared. The next
-                    // pass rechecks the rest of the run. "a9" vs "a10" returns -1.
-                    int i3 = compareDigitRuns(s2.substring(i1), s3.substring(j1));
-                    if (i3 != 0)
-                    {
-                        return i3;
-                    }
-                }
-                if (c4 == 0 && c5 == 0)
-                {
-                    // Strings that are otherwise equal are ordered by the zeros skipped just
-                    // before the end: "x0" vs "x" returns 1.
-                    return k1 - l1;
-                }
-                if (c4 < c5)
-                {
-                    return -1;
-                }
-                if (c4 > c5)
-                {
-                    return 1;
-                }
-                i1++;
-                j1++;
+                firstZeros = firstChar == '0' ? firstZeros + 1 : 0;
+                i++;
+                firstChar = charOrNull(plainFirst, i);
             }
+            int secondZeros = 0;
+            while (Character.isSpaceChar(secondChar) || secondChar == '0')
+            {
+                secondZeros = secondChar == '0' ? secondZeros + 1 : 0;
+                j++;
+                secondChar = charOrNull(plainSecond, j);
+            }
+            if (Character.isDigit(firstChar) && Character.isDigit(secondChar))
+            {
+                // Equal runs fall through, and only the current digit is compared. The next
+                // pass rechecks the rest of the run. "a9" vs "a10" returns -1.
+                int result = compareDigitRuns(plainFirst.substring(i), plainSecond.substring(j));
+                if (result != 0)
+                {
+                    return result;
+                }
+            }
+            if (firstChar == 0 && secondChar == 0)
+            {
+                // Strings that are otherwise equal are ordered by the zeros skipped just
+                // before the end: "x0" vs "x" returns 1.
+                return firstZeros - secondZeros;
+            }
+            if (firstChar < secondChar)
+            {
+                return -1;
+            }
+            if (firstChar > secondChar)
+            {
+                return 1;
+            }
+            i++;
+            j++;
         } while (true);
     }
 }
