@@ -75,24 +75,24 @@ public class CaseConverterActivity extends AppCompatActivity
 
             public void afterTextChanged(Editable s) {
 
-                String txtHello = originalText.getText().toString();
+                String text = originalText.getText().toString();
 
-                upperText.setText(txtHello.toUpperCase());
-                lowerText.setText(txtHello.toLowerCase());
+                upperText.setText(text.toUpperCase());
+                lowerText.setText(text.toLowerCase());
 
                 String alternating1 = "";
 
-                for(int i = 0; i < txtHello.length(); i++)
+                for(int i = 0; i < text.length(); i++)
                 {
                     // Even positions go upper case and odd positions lower case, counted by UTF-16
                     // index: "hello" becomes "HeLlO".
                     if(i % 2 == 0)
                     {
-                        alternating1 = alternating1 + String.valueOf(txtHello.charAt(i)).toUpperCase();
+                        alternating1 = alternating1 + String.valueOf(text.charAt(i)).toUpperCase();
                     }
                     else
                     {
-                        alternating1 = alternating1 + String.valueOf(txtHello.charAt(i)).toLowerCase();
+                        alternating1 = alternating1 + String.valueOf(text.charAt(i)).toLowerCase();
                     }
                 }
 
@@ -100,16 +100,16 @@ public class CaseConverterActivity extends AppCompatActivity
 
                 String alternating2 = "";
 
-                for(int j = 0; j < txtHello.length(); j++)
+                for(int j = 0; j < text.length(); j++)
                 {
                     // Mirror of the loop above: "hello" becomes "hElLo".
                     if(j % 2 != 0)
                     {
-                        alternating2 = alternating2 + String.valueOf(txtHello.charAt(j)).toUpperCase();
+                        alternating2 = alternating2 + String.valueOf(text.charAt(j)).toUpperCase();
                     }
                     else
                     {
-                        alternating2 = alternating2 + String.valueOf(txtHello.charAt(j)).toLowerCase();
+                        alternating2 = alternating2 + String.valueOf(text.charAt(j)).toLowerCase();
                     }
                 }
 
@@ -117,42 +117,42 @@ public class CaseConverterActivity extends AppCompatActivity
 
                 // Lower-casing first means only the first letter of each word ends up capitalised:
                 // "hELLO wORLD" becomes "Hello World".
-                char[] charArray = txtHello.toLowerCase().toCharArray();
+                char[] charArray = text.toLowerCase().toCharArray();
 
-                String t = "";
+                String title = "";
                 boolean isFirst = true;
 
                 for(char ch : charArray) {
                     // A space, newline or tab resets isFirst, so the next non-space character is
                     // title-cased. Runs of spaces are copied through unchanged.
                     if(Character.isSpaceChar(ch) || Character.isWhitespace(ch)) {
-                        t += String.valueOf(ch);
+                        title += String.valueOf(ch);
                         isFirst = true;
                     } else if(isFirst){
-                        t += String.valueOf(Character.toTitleCase(ch));
+                        title += String.valueOf(Character.toTitleCase(ch));
                         isFirst = false;
                     } else {
-                        t += String.valueOf(ch);
+                        title += String.valueOf(ch);
                     }
                 }
 
-                titleText.setText(t);
+                titleText.setText(title);
 
                 // Counts UTF-16 chars, so a character outside the Basic Multilingual Plane counts
                 // as 2.
-                int characters = txtHello.length();
+                int characters = text.length();
                 // Only newlines and plain spaces are removed; tabs and other whitespace still
                 // count. "a b\nc" gives 3.
-                int charactersNoSpace = txtHello.replace("\n", "").replace(" ", "").length();
+                int charactersNoSpace = text.replace("\n", "").replace(" ", "").length();
                 int words = 0;
 
                 // An empty box reports 0 words.
-                if(!txtHello.equals(""))
+                if(!text.equals(""))
                 {
                     // Newlines become spaces so that separate lines also split into words: "a
                     // b\nc" gives 3 words. The empty pieces that a leading space or a run of
                     // spaces leaves are not words.
-                    for(String word : txtHello.replace("\n", " ").split(" "))
+                    for(String word : text.replace("\n", " ").split(" "))
                         if(!word.equals(""))
                             words++;
                 }

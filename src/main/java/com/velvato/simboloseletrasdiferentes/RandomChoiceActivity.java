@@ -89,8 +89,8 @@ public class RandomChoiceActivity extends AppCompatActivity {
             Random random = new Random();
             // nextInt(n) returns 0..n-1 with equal chance, so every piece is equally likely. A
             // repeated piece counts once per occurrence, so "a b a" yields "a" two times in three.
-            int sorted = random.nextInt(theList.length);
-            resultText.setText(theList[sorted]);
+            int chosen = random.nextInt(theList.length);
+            resultText.setText(theList[chosen]);
         } else {
             // Empty input, or separators alone, shows a prompt instead of a choice.
             resultText.setText(getString(R.string.type_original_text));
